@@ -36,8 +36,4 @@ public class DisplayInfo extends Canvas {
         screen.keyPressed(this, getGameAction(keyCode));
         repaint();
     }
-
-    protected void keyRepeated(int keyCode) {
-        keyPressed(keyCode);
-    }
 }
