@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 
 /**
@@ -311,9 +310,8 @@ public final class RatContent {
 	    MenuItem item = new MenuItem();
 	    item.content = TextFactory.createText(String.valueOf(ResourceIds.menuId));
 	    item.setCaption(LocalizedText.localize(menuLabel));
-	    // Type 7 is Command.EXIT, and priority 0 is the highest. The label is empty; the visible
-	    // text comes from setCaption.
-	    RatNavigation.menuBackCommand = new Command("", 7, 0);
+	    // The label is empty; the visible text comes from setCaption.
+	    RatNavigation.menuBackCommand = new Command("", Command.EXIT, 0);
 	    item.addCommand(RatNavigation.menuBackCommand);
 	    item.setListener(onFireListener);
 	    item.layout = 1;
@@ -321,8 +319,7 @@ public final class RatContent {
 	    item.focusable = true;
 	    // RGB 0x7E664E.
 	    item.backgroundColor = new Integer(8283726);
-	    // 0, 0, 0 are Font.FACE_SYSTEM, Font.STYLE_PLAIN and Font.SIZE_MEDIUM.
-	    item.setFont(Font.getFont(0, 0, 0));
+	    item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 	    item.anchor = 2;
 	    item.selectable = false;
 	    item.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
@@ -336,7 +333,7 @@ public final class RatContent {
      */
     private static void appendTextItem(MenuScreen menu, String textId) {
 	    MenuItem item = new MenuItem();
-	    item.width = DisplayInfo.forDisplay((Display) null).getWidth();
+	    item.width = DisplayInfo.forDisplay(null).getWidth();
 	    try {
 		    item.content = TextFactory.createText(textId);
 	    } catch (Exception ex) {
@@ -356,7 +353,7 @@ public final class RatContent {
      */
     private static MenuItem createTextItem(String text) {
 	    MenuItem item = new MenuItem();
-	    item.width = DisplayInfo.forDisplay((Display) null).getWidth();
+	    item.width = DisplayInfo.forDisplay(null).getWidth();
 	    item.setText(LocalizedText.localize(text), DisplayInfo.textOffset, null, 0);
 	    item.layout = 0;
 	    item.rows = 3;

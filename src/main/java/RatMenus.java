@@ -23,30 +23,28 @@ public final class RatMenus {
         item = new MenuItem();
         item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.personalityLabel));
-        // Type 4 is Command.OK, at priority 1.
-        RatNavigation.personalityCommand = new Command("", 4, 1);
+        RatNavigation.personalityCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.personalityCommand);
         menu.addItem(styleOrangeItem(onFire, item));
 
         item = new MenuItem();
         item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.metalWaterLabel));
-        RatNavigation.metalWaterCommand = new Command("", 4, 1);
+        RatNavigation.metalWaterCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.metalWaterCommand);
         menu.addItem(styleRedItem(onFire, item));
 
         item = new MenuItem();
         item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.loveLabel));
-        RatNavigation.loveCommand = new Command("", 4, 1);
+        RatNavigation.loveCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.loveCommand);
         menu.addItem(styleOrangeItem(onFire, item));
 
         item = new MenuItem();
         item.content = TextFactory.createText(String.valueOf(ResourceIds.exitId));
         item.setCaption(LocalizedText.localize("Exit"));
-        // Type 7 is Command.EXIT, at priority 0, the highest.
-        RatNavigation.exitCommand = new Command("", 7, 0);
+        RatNavigation.exitCommand = new Command("", Command.EXIT, 0);
         item.addCommand(RatNavigation.exitCommand);
         item.setListener(onFire);
         item.layout = 1;
@@ -54,7 +52,7 @@ public final class RatMenus {
         item.focusable = true;
         // RGB 0xB4AFAA, the same as the back item of the submenus.
         item.backgroundColor = new Integer(11841450);
-        item.setFont(Font.getFont(0, 0, 0));
+        item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         item.anchor = 2;
         item.selectable = false;
         item.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
@@ -77,7 +75,7 @@ public final class RatMenus {
         item = new MenuItem();
         item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.personalityLabel));
-        RatNavigation.personalityCommand = new Command("", 4, 1);
+        RatNavigation.personalityCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.personalityCommand);
         menu.addItem(styleOrangeItem(onFire, item));
 
@@ -86,21 +84,21 @@ public final class RatMenus {
     }
 
     /**
-     * Back item at the foot of each submenu. Its command is type 4 (Command.OK), not Command.BACK.
+     * Back item at the foot of each submenu. Its command is Command.OK, not Command.BACK.
      * Every call replaces RatNavigation.menuCommand.
      */
     private static MenuItem createBackItem(OnFire onFire) {
         MenuItem back = new MenuItem();
         back.content = TextFactory.createText(String.valueOf(ResourceIds.menuId));
         back.setCaption(LocalizedText.localize(RatNavigation.menuLabel));
-        RatNavigation.menuCommand = new Command("", 4, 0);
+        RatNavigation.menuCommand = new Command("", Command.OK, 0);
         back.addCommand(RatNavigation.menuCommand);
         back.setListener(onFire);
         back.layout = 1;
         back.alignment = 2;
         back.focusable = true;
         back.backgroundColor = new Integer(11841450);
-        back.setFont(Font.getFont(0, 0, 0));
+        back.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         back.anchor = 2;
         back.selectable = false;
         back.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
@@ -121,7 +119,7 @@ public final class RatMenus {
         item = new MenuItem();
         item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.metalWaterLabel));
-        RatNavigation.metalWaterCommand = new Command("", 4, 1);
+        RatNavigation.metalWaterCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.metalWaterCommand);
         menu.addItem(styleOrangeItem(onFire, item));
 
@@ -143,7 +141,7 @@ public final class RatMenus {
         item = new MenuItem();
         item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.loveLabel));
-        RatNavigation.loveCommand = new Command("", 4, 1);
+        RatNavigation.loveCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.loveCommand);
         menu.addItem(styleOrangeItem(onFire, item));
 
@@ -161,7 +159,7 @@ public final class RatMenus {
         item.alignment = 2;
         item.backgroundColor = new Integer(16724787);
         item.focusable = true;
-        item.setFont(Font.getFont(0, 0, 0));
+        item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         item.anchor = 2;
         item.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
         return item;
@@ -176,7 +174,7 @@ public final class RatMenus {
         item.alignment = 2;
         item.backgroundColor = new Integer(16751001);
         item.focusable = true;
-        item.setFont(Font.getFont(0, 0, 0));
+        item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         item.anchor = 2;
         item.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
         return item;
