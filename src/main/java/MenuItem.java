@@ -6,12 +6,12 @@ import javax.microedition.lcdui.Image;
 
 /**
  * One item of a MenuScreen: a menu row or link (layout 1) with content at its left, its caption
- * and rightText at its right; a paragraph (setText, layout 0) wrapped to the item's width; or a
+ * and rightImage at its right; a paragraph (setText, layout 0) wrapped to the item's width; or a
  * picture showing content as given.
  */
 public class MenuItem {
     public Image content;
-    public Image rightText;
+    public Image rightImage;
     public int layout;
     public int alignment;
     public int anchor;
@@ -61,7 +61,7 @@ public class MenuItem {
     /** The height that the item needs at the width given. */
     int getHeight(int w) {
         if (layout == 1) {
-            return Math.max(font.getHeight(), Math.max(height(content), height(rightText))) + 4;
+            return Math.max(font.getHeight(), Math.max(height(content), height(rightImage))) + 4;
         }
         if (text != null) {
             return Math.max(rows, wrap(w).size()) * font.getHeight() + 2 * textOffset;
@@ -83,8 +83,8 @@ public class MenuItem {
                 x += content.getWidth() + 4;
             }
             g.drawString(caption, x, y + (h - font.getHeight()) / 2, Graphics.LEFT | Graphics.TOP);
-            if (rightText != null) {
-                g.drawImage(rightText, w - 2, y + h / 2, Graphics.RIGHT | Graphics.VCENTER);
+            if (rightImage != null) {
+                g.drawImage(rightImage, w - 2, y + h / 2, Graphics.RIGHT | Graphics.VCENTER);
             }
         } else if (text != null) {
             Vector lines = wrap(w);

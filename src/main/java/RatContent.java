@@ -256,20 +256,20 @@ public final class RatContent {
 	    // without localization.
 	    String[] texts = null;
 	    // Picture resource id as a decimal string; stays null when no case matches.
-	    String selectedText = null;
+	    String imageId = null;
 
 	    switch (index) {
 		    case 1: 
 			    texts = personalityTexts;
-			    selectedText = String.valueOf(ResourceIds.personalityId);
+			    imageId = String.valueOf(ResourceIds.personalityId);
 			    break;
 		    case 4: 
 			    texts = metalRatTexts;
-			    selectedText = String.valueOf(ResourceIds.metalRatId);
+			    imageId = String.valueOf(ResourceIds.metalRatId);
 			    break;
 		    case 7: 
 			    texts = loveTexts;
-			    selectedText = String.valueOf(ResourceIds.loveId);
+			    imageId = String.valueOf(ResourceIds.loveId);
 			    break;
 		    default: 
 			    break;
@@ -293,7 +293,7 @@ public final class RatContent {
 		    // selected. In a two-element group, selected = 1 puts it after the last paragraph,
 		    // just above the closing link.
 		    if (i == selected) {
-			    appendTextItem(menu, selectedText);
+			    appendImageItem(menu, imageId);
 		    }
 	    }
 	    // The closing link always comes last, below every paragraph and the picture.
@@ -308,7 +308,7 @@ public final class RatContent {
      */
     private static MenuItem createMenuLink(OnFire onFireListener) {
 	    MenuItem item = new MenuItem();
-	    item.content = TextFactory.createText(String.valueOf(ResourceIds.menuId));
+	    item.content = ImageFactory.createImage(String.valueOf(ResourceIds.menuId));
 	    item.setCaption(LocalizedText.localize(menuLabel));
 	    // The label is empty; the visible text comes from setCaption.
 	    RatNavigation.menuBackCommand = new Command("", Command.EXIT, 0);
@@ -322,20 +322,20 @@ public final class RatContent {
 	    item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 	    item.anchor = 2;
 	    item.selectable = false;
-	    item.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
+	    item.rightImage = ImageFactory.createImage(String.valueOf(ResourceIds.backId));
 	    return item;
     }
 
     /**
      * Adds the group's picture as its own item, as wide as the display. A failure in
-     * TextFactory.createText is only printed. The item is still added, with its content left
+     * ImageFactory.createImage is only printed. The item is still added, with its content left
      * unset.
      */
-    private static void appendTextItem(MenuScreen menu, String textId) {
+    private static void appendImageItem(MenuScreen menu, String imageId) {
 	    MenuItem item = new MenuItem();
 	    item.width = DisplayInfo.forDisplay(null).getWidth();
 	    try {
-		    item.content = TextFactory.createText(textId);
+		    item.content = ImageFactory.createImage(imageId);
 	    } catch (Exception ex) {
 		    ex.printStackTrace();
 	    }

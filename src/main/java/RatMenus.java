@@ -21,28 +21,28 @@ public final class RatMenus {
 
         MenuItem item;
         item = new MenuItem();
-        item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
+        item.content = ImageFactory.createImage(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.personalityLabel));
         RatNavigation.personalityCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.personalityCommand);
         menu.addItem(styleOrangeItem(onFire, item));
 
         item = new MenuItem();
-        item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
+        item.content = ImageFactory.createImage(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.metalWaterLabel));
         RatNavigation.metalWaterCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.metalWaterCommand);
         menu.addItem(styleRedItem(onFire, item));
 
         item = new MenuItem();
-        item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
+        item.content = ImageFactory.createImage(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.loveLabel));
         RatNavigation.loveCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.loveCommand);
         menu.addItem(styleOrangeItem(onFire, item));
 
         item = new MenuItem();
-        item.content = TextFactory.createText(String.valueOf(ResourceIds.exitId));
+        item.content = ImageFactory.createImage(String.valueOf(ResourceIds.exitId));
         item.setCaption(LocalizedText.localize("Exit"));
         RatNavigation.exitCommand = new Command("", Command.EXIT, 0);
         item.addCommand(RatNavigation.exitCommand);
@@ -55,7 +55,7 @@ public final class RatMenus {
         item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         item.anchor = 2;
         item.selectable = false;
-        item.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
+        item.rightImage = ImageFactory.createImage(String.valueOf(ResourceIds.backId));
         menu.addItem(item);
 
         return menu;
@@ -73,7 +73,7 @@ public final class RatMenus {
 
         MenuItem item;
         item = new MenuItem();
-        item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
+        item.content = ImageFactory.createImage(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.personalityLabel));
         RatNavigation.personalityCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.personalityCommand);
@@ -89,7 +89,7 @@ public final class RatMenus {
      */
     private static MenuItem createBackItem(OnFire onFire) {
         MenuItem back = new MenuItem();
-        back.content = TextFactory.createText(String.valueOf(ResourceIds.menuId));
+        back.content = ImageFactory.createImage(String.valueOf(ResourceIds.menuId));
         back.setCaption(LocalizedText.localize(RatNavigation.menuLabel));
         RatNavigation.menuCommand = new Command("", Command.OK, 0);
         back.addCommand(RatNavigation.menuCommand);
@@ -101,7 +101,7 @@ public final class RatMenus {
         back.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         back.anchor = 2;
         back.selectable = false;
-        back.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
+        back.rightImage = ImageFactory.createImage(String.valueOf(ResourceIds.backId));
         return back;
     }
 
@@ -117,7 +117,7 @@ public final class RatMenus {
 
         MenuItem item;
         item = new MenuItem();
-        item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
+        item.content = ImageFactory.createImage(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.metalWaterLabel));
         RatNavigation.metalWaterCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.metalWaterCommand);
@@ -139,7 +139,7 @@ public final class RatMenus {
 
         MenuItem item;
         item = new MenuItem();
-        item.content = TextFactory.createText(String.valueOf(ResourceIds.itemId));
+        item.content = ImageFactory.createImage(String.valueOf(ResourceIds.itemId));
         item.setCaption(LocalizedText.localize(RatNavigation.loveLabel));
         RatNavigation.loveCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.loveCommand);
@@ -161,7 +161,7 @@ public final class RatMenus {
         item.focusable = true;
         item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         item.anchor = 2;
-        item.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
+        item.rightImage = ImageFactory.createImage(String.valueOf(ResourceIds.backId));
         return item;
     }
 
@@ -176,7 +176,7 @@ public final class RatMenus {
         item.focusable = true;
         item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         item.anchor = 2;
-        item.rightText = TextFactory.createText(String.valueOf(ResourceIds.backId));
+        item.rightImage = ImageFactory.createImage(String.valueOf(ResourceIds.backId));
         return item;
     }
 }

@@ -1,5 +1,5 @@
 /**
- * Ids of the section's pictures; TextFactory.createText loads the PNG resource named after each.
+ * Ids of the section's pictures; ImageFactory.createImage loads the PNG resource named after each.
  */
 public final class ResourceIds {
     public static int itemId = 1;

@@ -4,12 +4,12 @@ import javax.microedition.lcdui.Image;
 /**
  * Loads the pictures of the section.
  */
-public final class TextFactory {
+public final class ImageFactory {
     /**
      * Returns the picture whose resource id is given as a decimal string. A picture that cannot
      * be read is reported as a RuntimeException.
      */
-    public static Image createText(String id) {
+    public static Image createImage(String id) {
         try {
             return Image.createImage("/" + id + ".png");
         } catch (IOException ex) {
