@@ -52,7 +52,7 @@ public final class RatContent {
      * Group 4 of buildTextMenu. Element 0 is the Metal Rat text and element 1 the Water Rat text,
      * in the same order as the "Metal & Water Rat" caption.
      */
-    public static String[] metalRatTexts = {
+    public static String[] metalWaterTexts = {
         // Metal Rat
         "Metal Rat Jan 31, 1900 to Feb 18, 1901 & Jan 28, 1960 to Feb 14, 1961. If ten " +
         "people are deserted on a desert island, one of them will lead everyone to safety and that person " +
@@ -264,8 +264,8 @@ public final class RatContent {
 			    imageId = String.valueOf(ResourceIds.personalityId);
 			    break;
 		    case 4: 
-			    texts = metalRatTexts;
-			    imageId = String.valueOf(ResourceIds.metalRatId);
+			    texts = metalWaterTexts;
+			    imageId = String.valueOf(ResourceIds.metalWaterId);
 			    break;
 		    case 7: 
 			    texts = loveTexts;

@@ -25,7 +25,7 @@ public final class RatMenus {
         item.setCaption(LocalizedText.localize(RatNavigation.personalityLabel));
         RatNavigation.personalityCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.personalityCommand);
-        menu.addItem(styleOrangeItem(onFire, item));
+        menu.addItem(stylePinkItem(onFire, item));
 
         item = new MenuItem();
         item.content = ImageFactory.createImage(String.valueOf(ResourceIds.itemId));
@@ -39,7 +39,7 @@ public final class RatMenus {
         item.setCaption(LocalizedText.localize(RatNavigation.loveLabel));
         RatNavigation.loveCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.loveCommand);
-        menu.addItem(styleOrangeItem(onFire, item));
+        menu.addItem(stylePinkItem(onFire, item));
 
         item = new MenuItem();
         item.content = ImageFactory.createImage(String.valueOf(ResourceIds.exitId));
@@ -77,7 +77,7 @@ public final class RatMenus {
         item.setCaption(LocalizedText.localize(RatNavigation.personalityLabel));
         RatNavigation.personalityCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.personalityCommand);
-        menu.addItem(styleOrangeItem(onFire, item));
+        menu.addItem(stylePinkItem(onFire, item));
 
         menu.addItem(createBackItem(onFire));
         return menu;
@@ -121,7 +121,7 @@ public final class RatMenus {
         item.setCaption(LocalizedText.localize(RatNavigation.metalWaterLabel));
         RatNavigation.metalWaterCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.metalWaterCommand);
-        menu.addItem(styleOrangeItem(onFire, item));
+        menu.addItem(stylePinkItem(onFire, item));
 
         menu.addItem(createBackItem(onFire));
         return menu;
@@ -143,7 +143,7 @@ public final class RatMenus {
         item.setCaption(LocalizedText.localize(RatNavigation.loveLabel));
         RatNavigation.loveCommand = new Command("", Command.OK, 1);
         item.addCommand(RatNavigation.loveCommand);
-        menu.addItem(styleOrangeItem(onFire, item));
+        menu.addItem(stylePinkItem(onFire, item));
 
         menu.addItem(createBackItem(onFire));
         return menu;
@@ -168,7 +168,7 @@ public final class RatMenus {
     /**
      * Background is RGB 0xFF9999; every other setting matches styleRedItem.
      */
-    private static MenuItem styleOrangeItem(OnFire onFire, MenuItem item) {
+    private static MenuItem stylePinkItem(OnFire onFire, MenuItem item) {
         item.setListener(onFire);
         item.layout = 1;
         item.alignment = 2;

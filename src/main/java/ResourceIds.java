@@ -7,6 +7,6 @@ public final class ResourceIds {
     public static int backId = 3;
     public static int menuId = 4;
     public static int personalityId = 5;
-    public static int metalRatId = 6;
+    public static int metalWaterId = 6;
     public static int loveId = 7;
 }
